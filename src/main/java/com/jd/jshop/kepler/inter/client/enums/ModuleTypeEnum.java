@@ -152,9 +152,9 @@ public enum ModuleTypeEnum {
                 String json = renderConfigData.getJson();
                 if (StringUtils.isNotEmpty(json)) {
                     CouponElementResult result = JSON.parseObject(json, CouponElementResult.class);
-                    // A null parse result gives an empty list, which leaves couponData unset for
-                    // this element.
-                    List<CouponVO> list = result != null ? result.getData() : new ArrayList<>();
+                    // A null parse result or an empty data list (getData gives null for it) gives an
+                    // empty list, which leaves couponData unset for this element.
+                    List<CouponVO> list = result != null && result.getData() != null ? result.getData() : new ArrayList<>();
                     // Removal goes through the iterator so the list can shrink while it is walked.
                     // This edits the parsed list in place.
                     for (Iterator<CouponVO> iterator = list.iterator(); iterator.hasNext(); ) {

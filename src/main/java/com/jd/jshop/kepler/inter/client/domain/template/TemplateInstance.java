@@ -299,7 +299,7 @@ public class TemplateInstance implements Serializable {
         List<Long> moduleIds = new ArrayList<>();
         for (FloorInstance instance : floorInstances) {
             if (instance != null && !moduleIds.contains(instance.getModuleId()) && instance.isValidFloor() && instance.getModuleType() != null
-                && instance.getModuleType() != ModuleTypeEnum.DESIGNER.getType()) {
+                && !ModuleTypeEnum.DESIGNER.getType().equals(instance.getModuleType())) {
                 moduleIds.add(instance.getModuleId());
             }
         }
