@@ -53,17 +53,17 @@ public abstract class BaseDataDefineElement extends BaseElement {
 	 */
 	private List<ParamElement> paramElements;
 
-    /**
+	/**
 	 * 数据类型
 	 */
 	private String type;
 
 	public BaseDataDefineElement(DataDefineTypeEnum typeEnum) {
-	    this.type = typeEnum.getType();
+		this.type = typeEnum.getType();
 	}
 
 	public String getType() {
-	    return type;
+		return type;
 	}
 
 	public String getName() {

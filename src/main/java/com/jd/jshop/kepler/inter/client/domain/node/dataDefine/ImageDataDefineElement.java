@@ -11,8 +11,8 @@ public class ImageDataDefineElement extends BaseDataDefineElement {
 
 	private String height;
 
-    public ImageDataDefineElement() {
-	    super(DataDefineTypeEnum.IMAGE);
+	public ImageDataDefineElement() {
+		super(DataDefineTypeEnum.IMAGE);
 	}
 
 	public String getWidth() {

@@ -15,8 +15,8 @@ public class JsonArrayDataDefineElement extends BaseDataDefineElement {
 
 	private Integer height;
 
-    public JsonArrayDataDefineElement() {
-	    super(DataDefineTypeEnum.JSON_ARRAY);
+	public JsonArrayDataDefineElement() {
+		super(DataDefineTypeEnum.JSON_ARRAY);
 	}
 
 	public Integer getMin() {

@@ -13,8 +13,8 @@ public class LineDataDefineElement extends BaseDataDefineElement {
 
 	private Object isDashed;
 
-    public LineDataDefineElement() {
-	    super(DataDefineTypeEnum.LINE);
+	public LineDataDefineElement() {
+		super(DataDefineTypeEnum.LINE);
 	}
 
 	public String getWidth() {

@@ -11,8 +11,8 @@ public class LinkDataDefineElement extends BaseDataDefineElement {
 
 	private String url;
 
-    public LinkDataDefineElement() {
-	    super(DataDefineTypeEnum.LINK);
+	public LinkDataDefineElement() {
+		super(DataDefineTypeEnum.LINK);
 	}
 
 	public String getTarget() {

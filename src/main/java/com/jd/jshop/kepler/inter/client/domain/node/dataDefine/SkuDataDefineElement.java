@@ -11,8 +11,8 @@ public class SkuDataDefineElement extends BaseDataDefineElement {
 
 	private Integer max;
 
-    public SkuDataDefineElement() {
-	    super(DataDefineTypeEnum.SKU);
+	public SkuDataDefineElement() {
+		super(DataDefineTypeEnum.SKU);
 	}
 
 	public Integer getMin() {

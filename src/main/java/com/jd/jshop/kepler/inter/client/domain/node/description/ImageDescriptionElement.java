@@ -11,8 +11,8 @@ public class ImageDescriptionElement extends NodeDescriptionElement {
 
 	private String imageUrl;
 
-    public ImageDescriptionElement() {
-	    super(DescTypeEnum.IMAGE);
+	public ImageDescriptionElement() {
+		super(DescTypeEnum.IMAGE);
 	}
 
 	public String getMessage() {

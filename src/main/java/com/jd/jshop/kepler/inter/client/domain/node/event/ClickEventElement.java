@@ -13,8 +13,8 @@ public class ClickEventElement extends EventElement {
 
 	private List<ActionElement> actions;
 
-    public ClickEventElement() {
-	    super(EventTypeEnum.CLICK);
+	public ClickEventElement() {
+		super(EventTypeEnum.CLICK);
 	}
 
 	public List<ActionElement> getActions() {

@@ -21,8 +21,8 @@ public class LayoutElement extends BaseElement {
 	 */
 	private String orientation;
 
-    public LayoutElement(Element element) {
-	    element(element);
+	public LayoutElement(Element element) {
+		element(element);
 	}
 
 	public String getType() {

@@ -150,17 +150,17 @@ public class BaseStyleElement extends BaseElement {
 
 	private String selectedBackgroundImage;
 
-    /**
+	/**
 	 * 样式所属的节点名
 	 */
 	private String type;
 
 	public BaseStyleElement(ElementEnums elementEnum) {
-	    this.type = elementEnum.getElementName();
+		this.type = elementEnum.getElementName();
 	}
 
 	public String getType() {
-	    return type;
+		return type;
 	}
 
 	public String getWidth() {

@@ -9,6 +9,7 @@ public class SysVideoElementResult extends BaseElementResult {
 
     private Object data;
 
+    @Override
     public Object getData() {
         return data;
     }

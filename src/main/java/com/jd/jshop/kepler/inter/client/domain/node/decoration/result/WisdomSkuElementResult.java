@@ -16,6 +16,7 @@ public class WisdomSkuElementResult extends BaseElementResult {
 
     private Integer max;
 
+    @Override
     public Integer getData() {
         return data;
     }
