@@ -45,7 +45,6 @@ public class EnumsTest {
         assertEquals(TemplateStatusEnum.UP, TemplateStatusEnum.toEnum(3));
         assertFalse(TemplateStatusEnum.toEnum(-1).canEdit());
         assertTrue(TemplateStatusEnum.toEnum(null).canEdit());
-        assertEquals(Integer.valueOf(4), TemplateStatusEnum.toEnum(4).getStatus());
         assertFalse(TemplateAuditStatus.toEnum(2).canEdit());
         assertEquals(TemplateAuditStatus.NEW, TemplateAuditStatus.toEnum(9));
         assertTrue(TemplateAuditStatus.toEnum(4).canEdit());

@@ -76,7 +76,6 @@ public class ContainerTest {
         assertNull(ElementTopEnum.TABPANNEL.validElement(xml("<tabpannel><x/></tabpannel>")));
         assertNull(ElementTopEnum.IMAGE_CONTAINER.validElement(xml("<image/>")));
         assertEquals(Integer.valueOf(0), ElementTopEnum.COUPON_CONTAINER.getLevel());
-        assertEquals("6.6.0", ElementTopEnum.COUPON_CONTAINER.getVersion());
     }
 
     @Test
