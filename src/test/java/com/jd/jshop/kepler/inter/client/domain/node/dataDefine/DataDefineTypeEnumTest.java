@@ -127,10 +127,12 @@ public class DataDefineTypeEnumTest {
         assertNull(config("simpleTab", ""));
 
         assertEquals(1, ((Map<?, ?>) toEnum("video").toElementResult("{\"data\":{\"videoId\":1}}").getData()).get("videoId"));
-        assertTrue(config("video", "{\"data\":{\"videoId\":1}}") instanceof SysVideoElementConfig);
+        assertEquals(7, ((Map<?, ?>) ((SysVideoElementConfig) config("video", "{\"data\":{\"videoId\":7}}")).getData()).get("videoId"));
 
-        HotAreaElementConfig hotArea = (HotAreaElementConfig) config("hotArea", "{\"imageUrl\":\"//h\",\"hotAreaHeight\":300,\"data\":[{\"dataSourceType\":1},{}]}");
+        HotAreaElementConfig hotArea = (HotAreaElementConfig) config("hotArea", "{\"imageUrl\":\"//h\",\"hotAreaHeight\":300,\"data\":[{\"dataSourceType\":1,\"coordinate\":{\"x\":10,\"y\":20,\"w\":100,\"h\":50}},{}]}");
         assertEquals(300, hotArea.getHotAreaHeight());
+        assertEquals(Integer.valueOf(20), hotArea.getConfig().get(0).getCoordinate().getY());
+        assertEquals(Integer.valueOf(50), hotArea.getConfig().get(0).getCoordinate().getH());
         assertEquals(2, hotArea.getConfig().size());
         assertEquals(Integer.valueOf(2), hotArea.getConfig().get(1).getDataSourceType());
         assertNull(((HotAreaElementConfig) config("hotArea", "{\"data\":[]}")).getConfig());

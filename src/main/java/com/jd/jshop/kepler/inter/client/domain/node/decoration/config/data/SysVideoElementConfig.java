@@ -9,7 +9,17 @@ public class SysVideoElementConfig extends BaseDataElementConfig {
 
     private static final long serialVersionUID = 1L;
 
+    private Object data;
+
     public SysVideoElementConfig() {
         super(DataDefineTypeEnum.SYS_VIDEO);
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
     }
 }
