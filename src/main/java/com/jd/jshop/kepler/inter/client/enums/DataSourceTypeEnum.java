@@ -44,7 +44,7 @@ public enum DataSourceTypeEnum {
             return NO_LINK;
         }
         for (DataSourceTypeEnum temp : DataSourceTypeEnum.values()) {
-            if (temp.getDataSourceType() == dataSource) {
+            if (dataSource.equals(temp.getDataSourceType())) {
                 return temp;
             }
         }

@@ -27,9 +27,9 @@ public enum RenderSrcEnum {
     }
 
 
-    public static RenderSrcEnum toEnum(Integer type){
+    public static RenderSrcEnum toEnum(String type){
         for(RenderSrcEnum tmp: RenderSrcEnum.values()){
-            if(type.equals(tmp.getSrc())){
+            if(tmp.getSrc().equals(type)){
                 return tmp;
             }
         }

@@ -63,7 +63,7 @@ public enum TemplateAuditStatus implements TemplateStatusInterface {
             return NEW;
         }
         for (TemplateAuditStatus each : values()) {
-            if (each.auditStatus == auditStatus) {
+            if (auditStatus.equals(each.auditStatus)) {
                 return each;
             }
         }

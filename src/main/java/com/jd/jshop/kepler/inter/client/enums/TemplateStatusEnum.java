@@ -77,7 +77,7 @@ public enum TemplateStatusEnum implements TemplateStatusInterface {
             return NEW;
         }
         for (TemplateStatusEnum each : values()) {
-            if (each.status == status) {
+            if (status.equals(each.status)) {
                 return each;
             }
         }

@@ -46,7 +46,7 @@ public enum TemplateTypeEnum {
             return KEPLER;
         }
         for (TemplateTypeEnum each : values()) {
-            if (each.type == type) {
+            if (type.equals(each.type)) {
                 return each;
             }
         }

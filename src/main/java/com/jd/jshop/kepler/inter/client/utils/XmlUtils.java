@@ -60,8 +60,8 @@ public final class XmlUtils implements Serializable{
         String name = root.getName();
         boolean attrBoolean = true;
         //判断属性是否相等
-        if (StringUtils.isNotEmpty(elementAttrKey)) {
-            Attribute attribute = root.attribute(elementAttrKey);
+        if (StringUtils.isNotEmpty(elementAttrKey) || StringUtils.isNotEmpty(elementAttrValue)) {
+            Attribute attribute = root.attribute(StringUtils.isEmpty(elementAttrKey) ? "name" : elementAttrKey);
 
             attrBoolean = (attribute != null);
             if (attrBoolean && StringUtils.isNotEmpty(elementAttrValue)) {
@@ -89,8 +89,8 @@ public final class XmlUtils implements Serializable{
                     }
                 }
 
-                // With a value but no key, children compare the "name" attribute. The root check
-                // ignores the value when no key is given.
+                // With a value but no key, children compare the "name" attribute, as the root
+                // check does.
                 Attribute attribute = e.attribute(StringUtils.isEmpty(elementAttrKey) ? "name" : elementAttrKey);
                 if (e.getName().equals(nodeName) && attribute != null && elementAttrValue.equals(attribute.getValue())) {
                     return e;

@@ -61,6 +61,8 @@ public class EnumsTest {
         assertEquals(RecTypeEnum.HOT_GOODS, RecTypeEnum.toEnum(null));
         assertEquals(DataSourceTypeEnum.PROMOTION, DataSourceTypeEnum.toEnum(2));
         assertEquals(DataSourceTypeEnum.NO_LINK, DataSourceTypeEnum.toEnum(7));
+        assertEquals(RenderSrcEnum.RELEASE_CONTEXT, RenderSrcEnum.toEnum("RELEASE_CONTEXT"));
+        assertNull(RenderSrcEnum.toEnum(null));
         assertEquals(ModulePositionEnum.HEADER, ModuleTypeEnum.toEnum(25).getModulePosition());
         assertEquals(ModuleTypeEnum.DESIGNER, ModuleTypeEnum.toEnum(10));
         assertEquals("content", ModuleTypeEnum.toEnum(99999).getModulePosition().getName());

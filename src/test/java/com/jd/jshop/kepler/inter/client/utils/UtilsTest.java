@@ -117,6 +117,9 @@ public class UtilsTest {
         assertNull(XmlUtils.findElementByNodeName(root, "params", null, null, false));
         assertNull(XmlUtils.findElementByNodeName(root, "a", "id", null, false));
         assertNull(XmlUtils.findElementByNodeName(null, "a", null, null, true));
+        // a value without a key is matched against the name attribute, in the subtree too
+        Element named = DocumentHelper.parseText("<a><b name=\"x\"/><c><b name=\"y\"/></c></a>").getRootElement();
+        assertEquals("y", XmlUtils.findElementByNodeName(named, "b", null, "y", false).attributeValue("name"));
     }
 
     @Test

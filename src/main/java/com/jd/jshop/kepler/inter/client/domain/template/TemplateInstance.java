@@ -169,9 +169,6 @@ public class TemplateInstance implements Serializable {
         if (instance == null) {
             return;
         }
-        // Fallback position when preFloorId is blank or not found; it is computed before the
-        // removal below.
-        int idx = getDefaultIdx();
         if (floorInstances != null) {
             // A floor with the same id is removed first, so moving a floor leaves no duplicate;
             // only the first copy is removed.
@@ -182,6 +179,9 @@ public class TemplateInstance implements Serializable {
                 }
             }
         }
+        // Fallback position when preFloorId is blank or not found; it is computed after the
+        // removal above.
+        int idx = getDefaultIdx();
         if (StringUtils.isNotBlank(preFloorId)) {
             // This search runs on the list after the removal.
             for (int i = 0; i < floorInstances.size(); i++) {

@@ -82,6 +82,11 @@ public class TemplateInstanceTest {
         t.addFloorAfter("missing", d);
         assertEquals(d, t.getFloor(1));
         assertEquals(1, t.getDefaultIdx());
+        // a lone header added again without a known predecessor keeps its place
+        TemplateInstance lone = new TemplateInstance(1L, 1);
+        lone.addLast(header);
+        lone.addFloorAfter("missing", header);
+        assertEquals(Arrays.asList(header.getFloorId()), ids(lone));
 
         t.modifyFloor(b.getFloorId(), d);
         assertEquals(d, t.getFloor(4));

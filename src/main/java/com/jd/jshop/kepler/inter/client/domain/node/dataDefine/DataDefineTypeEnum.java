@@ -410,9 +410,8 @@ public enum DataDefineTypeEnum implements BaseElementDataInterface{
 
         // The object is read by hand because the shape of each item depends on dataSourceType.
         // Returns null when parsing yields no object, when "data" is absent, or when
-        // dataSourceType is not an integer (the NumberFormatException is caught). If an item later
-        // fails to parse, the result has already been created but getData() and the source type
-        // stay unset.
+        // dataSourceType is not an integer (the NumberFormatException is caught), or when an item
+        // fails to parse.
         @Override
         public JsonArrayElementResult<?> toElementResult(String json) {
             JsonArrayElementResult result = null;
@@ -489,6 +488,7 @@ public enum DataDefineTypeEnum implements BaseElementDataInterface{
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                result = null;
             }
 
             return result;

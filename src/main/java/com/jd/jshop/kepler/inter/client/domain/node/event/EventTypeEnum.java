@@ -23,10 +23,12 @@ public enum EventTypeEnum {
 					for (Element e:action) {
 						String actionName = e.getName();
 						ActionTypeEnum actionTypeEnum = ActionTypeEnum.toEnum(actionName);
-						// Unknown action names map to OTHER, which returns null, and that null is
-						// still appended to the list.
+						// Unknown action names map to OTHER, which returns null; a null is left
+						// out of the list.
 						ActionElement actionElement = actionTypeEnum.toEventElement(e);
-						actionElements.add(actionElement);
+						if (actionElement != null) {
+							actionElements.add(actionElement);
+						}
 					}
 				}
 			}

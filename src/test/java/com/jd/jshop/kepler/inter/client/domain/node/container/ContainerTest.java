@@ -72,6 +72,8 @@ public class ContainerTest {
         assertNull(build("<unknown/>"));
         RemoteResult<Element> foreach = ElementTopEnum.FOREACH.validElement(xml("<foreach><template><text/><image/></template></foreach>"));
         assertEquals("text", foreach.getData().getName());
+        assertFalse(ElementTopEnum.FOREACH.validElement(xml("<foreach/>")).isSuccess());
+        assertFalse(ElementTopEnum.FOREACH.validElement(xml("<foreach><template/></foreach>")).isSuccess());
         assertEquals("image", ElementTopEnum.TABPANNEL.validElement(xml("<tabpannel><x/><image/></tabpannel>")).getData().getName());
         assertNull(ElementTopEnum.TABPANNEL.validElement(xml("<tabpannel><x/></tabpannel>")));
         assertNull(ElementTopEnum.IMAGE_CONTAINER.validElement(xml("<image/>")));

@@ -135,6 +135,7 @@ public class DataDefineTypeEnumTest {
         assertEquals(Integer.valueOf(50), hotArea.getConfig().get(0).getCoordinate().getH());
         assertEquals(2, hotArea.getConfig().size());
         assertEquals(Integer.valueOf(2), hotArea.getConfig().get(1).getDataSourceType());
+        assertNull(hotArea.getConfig().get(1).getDetail().getKey());
         assertNull(((HotAreaElementConfig) config("hotArea", "{\"data\":[]}")).getConfig());
 
         String header = "{\"data\":{\"selectedLogo\":1,\"logo\":\"L\",\"defaultLogo\":\"D\",\"selectedBanner\":0,\"banner\":\"B\",\"defaultBanner\":\"DB\",\"notice\":\"N\",\"shopName\":\"S\"}}";

@@ -152,7 +152,7 @@ public enum ElementNodeEnum {
                                 flag = false;
                             } else if (param.typeEnum() != RenderTypeEnum.DECORATE_VIEW) {
                                 // skip types whose content cannot be built
-                                if (dataTypeEnum.toElementContent(element, rcv) == null) {
+                                if (dataTypeEnum.toElementContent(e, rcv) == null) {
                                     flag = false;
                                 }
                             }

@@ -209,11 +209,15 @@ public enum ElementTopEnum {
         }
 
         // Expects a template element with at least one child. Its first child becomes the result
-        // data.
+        // data; without one the result fails.
         @Override
         public RemoteResult<Element> validElement(Element element) {
             RemoteResult<Element> result = new RemoteResult<Element>();
             Element template = element.element("template");
+            if (template == null || template.elements().isEmpty()) {
+                result.fail("foreach节点必须要有template孩子节点，且template不能为空");
+                return result;
+            }
             Element childElement = (Element) template.elements().get(0);
             result.setData(childElement);
             return result;

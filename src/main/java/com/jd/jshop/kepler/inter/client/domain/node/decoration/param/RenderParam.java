@@ -49,12 +49,11 @@ public class RenderParam implements Serializable {
     }
 
     public String getXml() {
-        // URL-decodes the stored xml in place; decoding failures leave it unchanged
+        // URL-decodes the stored xml; the field keeps the stored value, so every call gives the
+        // same result. Decoding failures return it unchanged.
         try {
             if (StringUtils.isNotEmpty(xml)) {
-                // The decoded value overwrites the field, so every call decodes the previous
-                // result again. For example, "%2520" becomes "%20", then " ".
-                xml = URLDecoder.decode(xml, "UTF-8");
+                return URLDecoder.decode(xml, "UTF-8");
             }
         } catch (Exception e) {
         }

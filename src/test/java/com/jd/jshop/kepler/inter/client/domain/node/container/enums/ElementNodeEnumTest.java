@@ -167,7 +167,7 @@ public class ElementNodeEnumTest {
         assertNull(events.get(1));
         ClickEventElement click = (ClickEventElement) events.get(0);
         assertEquals("click", click.getType());
-        assertEquals(5, click.getActions().size());
+        assertEquals(4, click.getActions().size());
         ClickActionElement open = (ClickActionElement) click.getActions().get(0);
         assertEquals("openURL", open.getType());
         assertEquals("//a", open.getUrl());
@@ -182,7 +182,6 @@ public class ElementNodeEnumTest {
         JdmtaElement mta = (JdmtaElement) click.getActions().get(3);
         assertEquals("e1", mta.getParam().getEventId());
         assertEquals("ctx", mta.getParam().getEventContext());
-        assertNull(click.getActions().get(4));
     }
 
     @Test

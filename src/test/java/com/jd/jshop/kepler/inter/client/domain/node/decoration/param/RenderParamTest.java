@@ -17,6 +17,7 @@ public class RenderParamTest {
         RenderParam param = new RenderParam();
         param.setXml("%3Ctext%20value%3D%22a%2520b%22%2F%3E");
         assertEquals("<text value=\"a%20b\"/>", param.getXml());
+        assertEquals("<text value=\"a%20b\"/>", param.getXml());
         param.setXml("100%");
         assertEquals("100%", param.getXml());
 

@@ -24,7 +24,6 @@ public class HotAreaDetail extends DataSourceDetail {
 		if (detail == null) {
 			detail = new PromotionDetail();
 		}
-		detail.setKey("testKey");
 	}
 
 	public Coordinate getCoordinate() {
