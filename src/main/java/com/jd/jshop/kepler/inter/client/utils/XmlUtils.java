@@ -75,10 +75,10 @@ public final class XmlUtils implements Serializable{
 
         try {
             //判断子对象
-            Iterator iterator = root.elementIterator();
+            Iterator<Element> iterator = root.elementIterator();
             Element e = null;
             while (iterator.hasNext()) {
-                e = (Element) iterator.next();
+                e = iterator.next();
                 // With no value given, children match on name alone, even when elementAttrKey is
                 // set.
                 if (StringUtils.isEmpty(elementAttrValue)) {//快捷方式，不需要再取属性再比较，只比较名称

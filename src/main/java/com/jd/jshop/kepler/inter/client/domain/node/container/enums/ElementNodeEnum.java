@@ -45,9 +45,9 @@ public enum ElementNodeEnum {
         public ElementContentDO<LayoutElement> convert(Element element, RenderParam param, RenderClientVersion rcv) {
             ElementContentDO<LayoutElement> contentDO = new ElementContentDO<>(element);
             LayoutElement layout = new LayoutElement(element);
-            Iterator it = element.attributeIterator();
+            Iterator<Attribute> it = element.attributeIterator();
             while (it.hasNext()) {
-                Attribute attr = (Attribute) it.next();
+                Attribute attr = it.next();
                 String key = attr.getName();
                 String value = attr.getValue();
                 // Every attribute value is registered in the refer map, not only type and

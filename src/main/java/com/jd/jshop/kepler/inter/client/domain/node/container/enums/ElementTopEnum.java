@@ -199,7 +199,7 @@ public enum ElementTopEnum {
         public BaseContainer<?> hasChildNode(Element element) {
             Element template = element.element("template");
             if (template != null && template.elements() != null && !template.elements().isEmpty()) {
-                Element childElement = (Element) template.elements().get(0);
+                Element childElement = template.elements().get(0);
                 // An unknown name resolves to OTHER and ends here with null. A nested foreach goes
                 // through this method again.
                 ElementTopEnum topEnum = ElementTopEnum.toEnum(childElement.getName());
@@ -218,7 +218,7 @@ public enum ElementTopEnum {
                 result.fail("foreach节点必须要有template孩子节点，且template不能为空");
                 return result;
             }
-            Element childElement = (Element) template.elements().get(0);
+            Element childElement = template.elements().get(0);
             result.setData(childElement);
             return result;
         }

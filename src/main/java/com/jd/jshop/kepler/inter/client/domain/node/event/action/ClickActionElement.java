@@ -54,9 +54,9 @@ public class ClickActionElement extends ActionElement {
 	public static ClickActionElement  parse(Element element) {
 		ClickActionElement openUrl = new ClickActionElement();
 		String key, value;
-		Iterator<?> it = element.attributeIterator();
+		Iterator<Attribute> it = element.attributeIterator();
 		while (it.hasNext()) {
-			Attribute attr = (Attribute) it.next();
+			Attribute attr = it.next();
 			key = CommonUtils.trim(attr.getName());
 			value = CommonUtils.trim(attr.getValue());
 			if (key.equals("title")) {
@@ -79,9 +79,9 @@ public class ClickActionElement extends ActionElement {
 				// A child with none of the name, value or type attributes still adds an empty
 				// parameter.
 				ClickParamElement param = new ClickParamElement();
-				Iterator<?> it1 = e.attributeIterator();
+				Iterator<Attribute> it1 = e.attributeIterator();
 				while (it1.hasNext()) {
-					Attribute attr = (Attribute) it1.next();
+					Attribute attr = it1.next();
 					key = CommonUtils.trim(attr.getName());
 					value = CommonUtils.trim(attr.getValue());
 					if (key.equals("name")) {
